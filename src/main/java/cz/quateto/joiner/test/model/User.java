@@ -1,4 +1,4 @@
-package cz.quateto.joiner.model;
+package cz.quateto.joiner.test.model;
 
 import jakarta.persistence.Column;
 import jakarta.persistence.DiscriminatorColumn;

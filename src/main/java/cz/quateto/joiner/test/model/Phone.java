@@ -1,0 +1,5 @@
+package cz.quateto.joiner.test.model;
+
+public class Phone {
+
+}
